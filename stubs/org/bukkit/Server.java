@@ -38,7 +38,7 @@ public class Server
 		return this;
 	}
 
-	public void runTaskTimerAsynchronously(JavaPlugin plugin, Runnable task, long delay, long period)
+	public void runTaskTimer(JavaPlugin plugin, Runnable task, long delay, long period)
 	{
 		long[] wait = {delay};
 		tasks.add(() ->

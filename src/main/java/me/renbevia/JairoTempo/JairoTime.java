@@ -13,7 +13,7 @@ public class JairoTime extends JavaPlugin implements Listener {
         getServer().getPluginManager().registerEvents(this,this);
         // Starts after 20 ticks (one second), then repeats every 9600 ticks: eight minutes at 20
         // ticks per second.
-        getServer().getScheduler().runTaskTimerAsynchronously(this, new Runnable() {
+        getServer().getScheduler().runTaskTimer(this, new Runnable() {
             @Override
             public void run() {
                 for (World w : getServer().getWorlds()) {

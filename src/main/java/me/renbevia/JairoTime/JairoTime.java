@@ -46,7 +46,7 @@ public class JairoTime extends JavaPlugin implements Listener
 		getServer().getPluginManager().registerEvents(this, this);
 		
 		// Runs with no delay and repeats every tick, holding each world at time 6000.
-		getServer().getScheduler().runTaskTimerAsynchronously(this, new Runnable() 
+		getServer().getScheduler().runTaskTimer(this, new Runnable() 
 		{
 			@Override
 			public void run() 
