@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class JairoTime extends JavaPlugin implements Listener
 {
-	Boolean isEnabled;
+	Boolean removeWeather;
 
 	@Override
 	public void onEnable() 
@@ -41,7 +41,7 @@ public class JairoTime extends JavaPlugin implements Listener
 
         // Read once at enable, so later edits to removeweather apply only after the plugin is
         // enabled again.
-        isEnabled = getConfig().getBoolean("removeweather");
+        removeWeather = getConfig().getBoolean("removeweather");
 
 		getServer().getPluginManager().registerEvents(this, this);
 		
@@ -73,7 +73,7 @@ public class JairoTime extends JavaPlugin implements Listener
 		// always goes through.
 		if(e.toWeatherState()) 
 		{
-			e.setCancelled(this.isEnabled);
+			e.setCancelled(this.removeWeather);
 		}
 	}
 }
